@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's EntityModel.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+    public boolean f_102609_;
+    public boolean f_102610_ = true;
+}

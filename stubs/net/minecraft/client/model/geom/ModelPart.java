@@ -1,0 +1,53 @@
+// Stand-in for Minecraft 1.18.2's ModelPart: cubes and child parts at a pose offset.
+package net.minecraft.client.model.geom;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+
+public final class ModelPart {
+    public boolean f_104207_ = true;
+    private final List<Cube> cubes;
+    private final Map<String, ModelPart> children;
+    private final PartPose pose;
+
+    public ModelPart(List<Cube> cubes, Map<String, ModelPart> children, PartPose pose) {
+        this.cubes = cubes;
+        this.children = children;
+        this.pose = pose;
+    }
+
+    public ModelPart m_171324_(String name) {
+        ModelPart child = children.get(name);
+        if (child == null) { throw new NoSuchElementException("Can't find part " + name); }
+        return child;
+    }
+
+    public void render(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) { render(consumer, 0, 0, 0); }
+
+    private void render(VertexConsumer consumer, float x, float y, float z) {
+        if (!f_104207_) { return; }
+        x += pose.x();
+        y += pose.y();
+        z += pose.z();
+        for (Cube c : cubes) {
+            for (int i = 0; i < 8; i++) {
+                consumer.vertex(x + ((i & 1) == 0 ? c.minX : c.maxX), y + ((i & 2) == 0 ? c.minY : c.maxY),
+                        z + ((i & 4) == 0 ? c.minZ : c.maxZ));
+            }
+        }
+        for (ModelPart child : children.values()) { child.render(consumer, x, y, z); }
+    }
+
+    public static final class Cube {
+        public final float minX, minY, minZ, maxX, maxY, maxZ;
+
+        public Cube(float x, float y, float z, float w, float h, float d) {
+            minX = x;
+            minY = y;
+            minZ = z;
+            maxX = x + w;
+            maxY = y + h;
+            maxZ = z + d;
+        }
+    }
+}

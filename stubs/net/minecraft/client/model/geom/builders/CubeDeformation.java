@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2's CubeDeformation.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+    final float grow;
+    public CubeDeformation(float grow) { this.grow = grow; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2's ParticleTypes.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final SimpleParticleType f_123783_ = new SimpleParticleType("ash");
+    public static final SimpleParticleType f_123812_ = new SimpleParticleType("explosion_emitter");
+}

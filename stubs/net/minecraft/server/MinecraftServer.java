@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.18.2's MinecraftServer: world data, levels, commands, packs, queued tasks.
+package net.minecraft.server;
+
+import java.util.*;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import net.minecraft.commands.Commands;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.packs.repository.Pack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.WorldData;
+
+public class MinecraftServer {
+    private final WorldData worldData;
+    private final Commands commands = new Commands();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final List<Pack> packs = new ArrayList<>();
+    public MinecraftServer(WorldData worldData) { this.worldData = worldData; }
+    public WorldData m_129910_() { return worldData; }
+    public Commands getCommands() { return commands; }
+    public List<Pack> getPacks() { return packs; }
+    public void addLevel(ServerLevel level) { levels.put(level.m_46472_(), level); }
+    public ServerLevel overworld() { return levels.get(Level.f_46428_); }
+    public void execute(Runnable task) { tasks.add(task); }
+
+    public void tick() {
+        for (Runnable task; (task = tasks.poll()) != null; ) task.run();
+        levels.values().forEach(Level::tick);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's PackResources.
+package net.minecraft.server.packs;
+
+import java.io.*;
+
+public interface PackResources {
+    InputStream getRootResource(String fileName) throws IOException;
+    String getName();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's PackSource.
+package net.minecraft.server.packs.repository;
+
+import net.minecraft.network.chat.*;
+
+public interface PackSource {
+    PackSource f_10528_ = name -> new TextComponent(name.getString() + " (built-in)");
+    Component decorate(Component name);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2's Attribute (with RangedAttribute's bounds): a default value and a range.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(double defaultValue, double min, double max) {
+    public double sanitizeValue(double value) { return Math.max(min, Math.min(max, value)); }
+}

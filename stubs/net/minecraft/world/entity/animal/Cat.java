@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's Cat.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public abstract class Cat extends PathfinderMob {
+    protected Cat(EntityType<? extends Cat> type, Level level) { super(type, level); }
+}

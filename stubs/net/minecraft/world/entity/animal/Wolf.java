@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's Wolf.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public abstract class Wolf extends PathfinderMob {
+    protected Wolf(EntityType<? extends Wolf> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2's AmbientMoodSettings.
+package net.minecraft.world.level.biome;
+
+public record AmbientMoodSettings(String soundEvent, int tickDelay, int blockSearchExtent, double soundPositionOffset) {
+    public static final AmbientMoodSettings f_47387_ = new AmbientMoodSettings("minecraft:ambient.cave", 6000, 8, 2.0);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2's AmbientParticleSettings.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.particles.ParticleOptions;
+
+public record AmbientParticleSettings(ParticleOptions options, float probability) {}

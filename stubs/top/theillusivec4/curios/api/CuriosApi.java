@@ -1,0 +1,10 @@
+// Stand-in for Curios' top.theillusivec4.curios.api.CuriosApi: the entry to Curios' helper.
+package top.theillusivec4.curios.api;
+
+import top.theillusivec4.curios.api.type.util.ICuriosHelper;
+import top.theillusivec4.curios.common.CuriosHelper;
+
+public class CuriosApi {
+    private static final ICuriosHelper HELPER = new CuriosHelper();
+    public static ICuriosHelper getCuriosHelper() { return HELPER; }
+}
