@@ -43,11 +43,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import top.theillusivec4.curios.common.CuriosHelper;
 
-/**
- * The host's part, played by stand-ins: loads Radiation Area as Forge does, starts the integrated server of a single
- * player game, joins one player, runs the arguments as commands that player types, ticks, draws one frame and saves it.
- * -Dground=ID puts that block under the player (as a map maker would), -Dticks=N sets how long it runs.
- */
+/** The host's part (see README): Forge loading, a single player game, one player typing the arguments, one frame. */
 public class Example {
     public static final Map<String, String> MODS = Map.of("radiation_area", "1.0.0", "minecraft", "1.18.2",
             "forge", "40.2.0", "terrablender", "1.1.0.99", "curios", "5.0.9.1");
@@ -56,7 +52,7 @@ public class Example {
     public static List<TextureAtlas> atlases;
 
     public static void main(String[] args) throws Exception {
-        Path run = Path.of(System.getProperty("run", "run"));
+        Path run = Path.of("run");
         loadMod(MODS, run);
         MinecraftServer server = startServer(run.resolve("saves/world"), null, level -> {});
         ServerPlayer player = joinPlayer(server);
@@ -72,7 +68,6 @@ public class Example {
         System.out.println("Screenshot saved to " + screenshot.toAbsolutePath());
     }
 
-    /** FML's part: installs the mods, constructs the mod, registers its subscribers and fires the loading events. */
     public static void loadMod(Map<String, String> mods, Path runDir) throws IOException, URISyntaxException {
         Path modFile = Path.of(RadiationAreaMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         ModList.get().setMods(mods, modFile);
@@ -105,7 +100,7 @@ public class Example {
         ModLoadingContext.get().getConfig(ModConfig.Type.CLIENT).load(runDir.resolve("config/radiation_area-client.toml"));
     }
 
-    /** The integrated server's start on a new world; the generator is the overworld's (vanilla when null). */
+    /** A new world; the overworld's generator is vanilla when null. */
     public static MinecraftServer startServer(Path worldDir, ChunkGenerator generator, Consumer<ServerLevel> worldGeneration) {
         MappedRegistry<LevelStem> dimensions = new MappedRegistry<>();
         dimensions.register(LevelStem.f_63971_, new LevelStem(generator != null ? generator : new NoiseBasedChunkGenerator(Holder.direct(new NoiseGeneratorSettings()))));
@@ -125,7 +120,6 @@ public class Example {
         return server;
     }
 
-    /** A player logs in at the world spawn; the client gets its own player. */
     public static ServerPlayer joinPlayer(MinecraftServer server) {
         ServerLevel level = server.overworld();
         ServerPlayer player = new ServerPlayer(level);
@@ -136,7 +130,6 @@ public class Example {
         return player;
     }
 
-    /** One frame: the world behind (plain), then the overlay event. */
     public static java.awt.image.BufferedImage renderFrame() {
         var window = Minecraft.m_91087_().m_91268_();
         GuiComponent.m_93172_(new PoseStack(), 0, 0, window.m_85445_(), window.m_85446_(), 0xFF202020);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Minecraft.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -11,9 +11,6 @@ public class Minecraft {
     public LocalPlayer f_91074_;
     private final Window window = new Window();
     private final EntityModelSet models = new EntityModelSet();
-
-    private Minecraft() {
-    }
 
     public static Minecraft m_91087_() { return INSTANCE; }
     public Window m_91268_() { return window; }

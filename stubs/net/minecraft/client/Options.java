@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Options.
+// Stand-in for Minecraft's Options.
 package net.minecraft.client;
 
 public class Options {

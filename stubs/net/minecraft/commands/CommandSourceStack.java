@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CommandSourceStack.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Commands.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -14,7 +14,7 @@ public class Commands {
     /** Runs a typed command; a failure is told to the source, as the game does. */
     public int performCommand(CommandSourceStack source, String command) {
         try {
-            return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);
+            return dispatcher.execute(command, source);
         } catch (CommandSyntaxException e) {
             source.sendFailure(new TextComponent(e.getMessage()));
             return 0;

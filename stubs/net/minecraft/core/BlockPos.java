@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's BlockPos.
+// Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MappedRegistry.
+// Stand-in for Minecraft's MappedRegistry.
 package net.minecraft.core;
 
 import java.util.*;

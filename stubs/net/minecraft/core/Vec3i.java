@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Vec3i: an integer position.
+// Stand-in for Minecraft's Vec3i: an integer position.
 package net.minecraft.core;
 
 public class Vec3i {
@@ -21,6 +21,4 @@ public class Vec3i {
     public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
     @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
-    @Override
-    public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CompoundTag.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ResourceKey: an interned (registry, location) key.
+// Stand-in for Minecraft's ResourceKey: an interned (registry, location) key.
 package net.minecraft.resources;
 
 import java.util.Map;

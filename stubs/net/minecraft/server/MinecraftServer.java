@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MinecraftServer: world data, levels, commands, packs, queued tasks.
+// Stand-in for Minecraft's MinecraftServer: world data, levels, commands, packs, queued tasks.
 package net.minecraft.server;
 
 import java.util.*;

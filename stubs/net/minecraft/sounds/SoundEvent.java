@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's SoundEvent.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

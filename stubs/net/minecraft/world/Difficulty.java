@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Difficulty.
+// Stand-in for Minecraft's Difficulty.
 package net.minecraft.world;
 
 public enum Difficulty { PEACEFUL, EASY, NORMAL, HARD }

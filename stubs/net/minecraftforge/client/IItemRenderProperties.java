@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2's IItemRenderProperties.
+// Stand-in for Forge's IItemRenderProperties.
 package net.minecraftforge.client;
 
 import net.minecraft.client.model.HumanoidModel;

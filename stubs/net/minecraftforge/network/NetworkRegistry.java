@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2's NetworkRegistry.
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.network;
 
 import java.util.function.*;

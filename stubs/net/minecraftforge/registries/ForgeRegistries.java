@@ -9,11 +9,11 @@ import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
 
 public class ForgeRegistries {
-    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(new ResourceLocation("block"));
-    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(new ResourceLocation("item"));
-    public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(new ResourceLocation("entity_type"));
-    public static final ForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>(new ResourceLocation("mob_effect"));
-    public static final ForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(new ResourceLocation("worldgen/biome"));
+    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+    public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
+    public static final ForgeRegistry<MobEffect> MOB_EFFECTS = new ForgeRegistry<>();
+    public static final ForgeRegistry<Biome> BIOMES = new ForgeRegistry<>();
 
     static {
         BLOCKS.register(new ResourceLocation("air"), Blocks.AIR);

@@ -5,14 +5,10 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
-    private final ResourceLocation name;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new LinkedHashMap<>();
-    public ForgeRegistry(ResourceLocation name) { this.name = name; }
-    public ResourceLocation getRegistryName() { return name; }
 
     public <T extends V> T register(ResourceLocation key, T value) {
-        if (entries.containsKey(key)) throw new IllegalStateException("Duplicate registration " + key + " in " + name);
         entries.put(key, value);
         keys.put(value, key);
         return value;

@@ -12,12 +12,7 @@ public class LiteralArgumentBuilder<S> {
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 
     public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {
-        LiteralArgumentBuilder<S> old = children.get(child.literal);
-        if (old == null) children.put(child.literal, child);
-        else {
-            child.children.values().forEach(old::then);
-            if (child.command != null) old.command = child.command;
-        }
+        children.put(child.literal, child);
         return this;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GuiComponent: fills and blits onto the window's image.
+// Stand-in for Minecraft's GuiComponent: fills and blits onto the window's image.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -25,7 +25,7 @@ public abstract class GuiComponent {
             for (int i = 0; i < w; i++) {
                 int c = tex.getRGB(Math.floorMod((int) ((u + i) * tex.getWidth() / texW), tex.getWidth()),
                         Math.floorMod((int) ((v + j) * tex.getHeight() / texH), tex.getHeight()));
-                if (c >>> 24 != 0) { blend(x + i, y + j, c); }
+                if (c >>> 24 != 0) blend(x + i, y + j, c);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's HumanoidModel.
+// Stand-in for Minecraft's HumanoidModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

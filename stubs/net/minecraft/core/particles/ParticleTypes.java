@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ParticleTypes.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's SimpleParticleType.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft.core.particles;
 
 public record SimpleParticleType(String name) implements ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Carvers.
+// Stand-in for Minecraft's Carvers.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ServerPlayer.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PackResources.
+// Stand-in for Minecraft's PackResources.
 package net.minecraft.server.packs;
 
 import java.io.*;

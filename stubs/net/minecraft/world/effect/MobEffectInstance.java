@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobEffectInstance: an effect ticking down its duration.
+// Stand-in for Minecraft's MobEffectInstance: an effect ticking down its duration.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -6,7 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class MobEffectInstance {
     private final MobEffect effect;
     private int duration;
-    private int amplifier;
+    private final int amplifier;
 
     public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
         this.effect = effect;
@@ -19,15 +19,6 @@ public class MobEffectInstance {
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
 
-    /** Takes a stronger amplifier, or a longer duration at the same amplifier. */
-    public boolean update(MobEffectInstance other) {
-        if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
-            amplifier = other.amplifier;
-            duration = other.duration;
-            return true;
-        }
-        return false;
-    }
 
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Entity: level, position, UUID, ticks, persistent data.
+// Stand-in for Minecraft's Entity: level, position, UUID, ticks, persistent data.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -13,18 +13,15 @@ public abstract class Entity {
     protected final Random f_19796_ = new Random();
     public int f_19797_;
     public Level f_19853_;
-    private final EntityType<?> type;
     private final UUID uuid = UUID.randomUUID();
     private final CompoundTag persistentData = new CompoundTag();
     private double x, y, z;
     private boolean removed;
 
     public Entity(EntityType<?> type, Level level) {
-        this.type = type;
         this.f_19853_ = level;
     }
 
-    public EntityType<?> getType() { return type; }
     public UUID m_142081_() { return uuid; }
     public BlockPos m_142538_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
     public double m_20185_() { return x; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's EntityType: a kind of entity and its factory.
+// Stand-in for Minecraft's EntityType: a kind of entity and its factory.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.monster.Zombie;
@@ -9,15 +9,12 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = Builder.<Player>m_20704_((t, l) -> null, MobCategory.MISC).m_20712_("player");
     public static final EntityType<Zombie> f_20501_ = Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20712_("zombie");
     private final EntityFactory<T> factory;
-    private final MobCategory category;
 
     private EntityType(EntityFactory<T> factory, MobCategory category) {
         this.factory = factory;
-        this.category = category;
     }
 
     public T m_20615_(Level level) { return factory.create(this, level); }
-    public MobCategory getCategory() { return category; }
 
     public interface EntityFactory<T extends Entity> {
         T create(EntityType<T> type, Level level);

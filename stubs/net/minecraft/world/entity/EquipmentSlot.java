@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's EquipmentSlot.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LivingEntity: attributes, health, death, effects, equipment.
+// Stand-in for Minecraft's LivingEntity: attributes, health, death, effects, equipment.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -48,9 +48,8 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent m_5592_() { return null; }
 
     public final boolean m_7292_(MobEffectInstance instance) {
-        MobEffectInstance old = effects.get(instance.getEffect());
-        if (old == null) effects.put(instance.getEffect(), instance);
-        return old == null || old.update(instance);
+        effects.put(instance.getEffect(), instance);
+        return true;
     }
 
     public boolean m_21195_(MobEffect effect) { return effects.remove(effect) != null; }

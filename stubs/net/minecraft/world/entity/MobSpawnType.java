@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobSpawnType.
+// Stand-in for Minecraft's MobSpawnType.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, CHUNK_GENERATION, SPAWNER, COMMAND }
+public enum MobSpawnType { NATURAL, SPAWNER }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's InventoryMenu.
+// Stand-in for Minecraft's InventoryMenu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.resources.ResourceLocation;

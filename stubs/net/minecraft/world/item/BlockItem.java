@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's BlockItem.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.18.2's CreativeModeTab.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
 import java.util.List;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class CreativeModeTab {
-    private final String label;
     private ItemStack iconItemStack;
-    public CreativeModeTab(String label) { this.label = label; }
-    public String getRecipeFolderName() { return label; }
+    public CreativeModeTab(String label) {}
     public abstract ItemStack m_6976_();
 
     public ItemStack getIconItem() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ItemCooldowns.
+// Stand-in for Minecraft's ItemCooldowns.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ItemStack.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ChunkPos.
+// Stand-in for Minecraft's ChunkPos.
 package net.minecraft.world.level;
 
 public class ChunkPos {

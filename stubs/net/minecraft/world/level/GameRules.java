@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GameRules.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft.world.level;
 
 public class GameRules {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Level: blocks, biomes per chunk (plains by default), entities.
+// Stand-in for Minecraft's Level: blocks, biomes per chunk (plains by default), entities.
 package net.minecraft.world.level;
 
 import java.util.*;

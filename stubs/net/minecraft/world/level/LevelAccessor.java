@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LevelAccessor (with BlockGetter, LevelReader and LevelWriter): a level to read and write.
+// Stand-in for Minecraft's LevelAccessor (with BlockGetter, LevelReader and LevelWriter): a level to read and write.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

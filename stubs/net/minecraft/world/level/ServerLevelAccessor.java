@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ServerLevelAccessor.
+// Stand-in for Minecraft's ServerLevelAccessor.
 package net.minecraft.world.level;
 
 import net.minecraft.server.level.ServerLevel;

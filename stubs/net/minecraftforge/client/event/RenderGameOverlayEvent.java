@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2's RenderGameOverlayEvent.
+// Stand-in for Forge's RenderGameOverlayEvent.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;

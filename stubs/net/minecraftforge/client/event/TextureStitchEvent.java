@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.18.2's TextureStitchEvent.
+// Stand-in for Forge's TextureStitchEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.texture.TextureAtlas;

@@ -12,12 +12,11 @@ public class EventBus implements IEventBus {
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     @Override
     public void register(Object target) {
-        if (!(target instanceof Class<?> type)) throw new IllegalArgumentException("Only classes are registered here");
-        for (Method m : type.getDeclaredMethods()) {
+        for (Method m : ((Class<?>) target).getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(m.getModifiers())) continue;
             m.setAccessible(true);
             listeners.add(new Listener(m.getParameterTypes()[0], e -> {
-                try { m.invoke(null, e); } catch (InvocationTargetException ex) { throw ex.getCause() instanceof RuntimeException r ? r : new RuntimeException(ex.getCause()); } catch (IllegalAccessException ex) { throw new RuntimeException(ex); }
+                try { m.invoke(null, e); } catch (ReflectiveOperationException ex) { throw new RuntimeException(ex); }
             }));
         }
     }

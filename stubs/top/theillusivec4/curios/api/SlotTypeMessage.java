@@ -4,9 +4,6 @@ package top.theillusivec4.curios.api;
 import net.minecraft.resources.ResourceLocation;
 
 public record SlotTypeMessage(String identifier, ResourceLocation icon, int size) {
-    public String getIdentifier() { return identifier; }
-    public ResourceLocation getIcon() { return icon; }
-    public int getSize() { return size; }
 
     public static class Builder {
         private final String identifier;

@@ -15,7 +15,7 @@ public class CuriosHelper implements ICuriosHelper {
 
     public static void processIMC() {
         for (InterModComms.IMCMessage message : InterModComms.getMessages("curios")) {
-            if (message.method().equals("register_type") && message.messageSupplier().get() instanceof SlotTypeMessage type) { SLOT_TYPES.put(type.getIdentifier(), type); }
+            if (message.method().equals("register_type") && message.messageSupplier().get() instanceof SlotTypeMessage type) { SLOT_TYPES.put(type.identifier(), type); }
         }
     }
 
@@ -23,9 +23,9 @@ public class CuriosHelper implements ICuriosHelper {
     @Override
     public void setEquippedCurio(LivingEntity entity, String identifier, int index, ItemStack stack) {
         SlotTypeMessage type = SLOT_TYPES.get(identifier);
-        if (type == null || index < 0 || index >= type.getSize()) return;
+        if (type == null || index < 0 || index >= type.size()) return;
         inventories.computeIfAbsent(entity.m_142081_(), k -> new HashMap<>())
-                .computeIfAbsent(identifier, k -> new ItemStack[type.getSize()])[index] = stack;
+                .computeIfAbsent(identifier, k -> new ItemStack[type.size()])[index] = stack;
     }
 
     @Override

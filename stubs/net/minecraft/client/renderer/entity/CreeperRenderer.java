@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CreeperRenderer.
+// Stand-in for Minecraft's CreeperRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.monster.Creeper;

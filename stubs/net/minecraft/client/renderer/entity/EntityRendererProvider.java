@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's EntityRendererProvider.
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.EntityModelSet;
@@ -9,8 +9,6 @@ public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
 
     class Context {
-        private final EntityModelSet modelSet;
-        public Context(EntityModelSet modelSet) { this.modelSet = modelSet; }
-        public EntityModelSet getModelSet() { return modelSet; }
+        public Context(EntityModelSet modelSet) {}
     }
 }

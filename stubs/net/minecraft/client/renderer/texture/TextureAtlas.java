@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's TextureAtlas.
+// Stand-in for Minecraft's TextureAtlas.
 package net.minecraft.client.renderer.texture;
 
 import java.util.*;

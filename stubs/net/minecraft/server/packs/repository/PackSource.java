@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PackSource.
+// Stand-in for Minecraft's PackSource.
 package net.minecraft.server.packs.repository;
 
 import net.minecraft.network.chat.*;

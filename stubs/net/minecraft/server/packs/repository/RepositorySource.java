@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's RepositorySource.
+// Stand-in for Minecraft's RepositorySource.
 package net.minecraft.server.packs.repository;
 
 import java.util.function.Consumer;

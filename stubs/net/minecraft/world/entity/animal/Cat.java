@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Cat.
+// Stand-in for Minecraft's Cat.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;

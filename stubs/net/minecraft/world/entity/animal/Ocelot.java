@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Ocelot.
+// Stand-in for Minecraft's Ocelot.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Wolf.
+// Stand-in for Minecraft's Wolf.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;

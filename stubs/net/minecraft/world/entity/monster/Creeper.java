@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Creeper: swells while ignited and explodes when full.
+// Stand-in for Minecraft's Creeper: swells while ignited and explodes when full.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

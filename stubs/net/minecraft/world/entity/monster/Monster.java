@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Monster.
+// Stand-in for Minecraft's Monster.
 package net.minecraft.world.entity.monster;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's AmbientMoodSettings.
+// Stand-in for Minecraft's AmbientMoodSettings.
 package net.minecraft.world.level.biome;
 
 public record AmbientMoodSettings(String soundEvent, int tickDelay, int blockSearchExtent, double soundPositionOffset) {

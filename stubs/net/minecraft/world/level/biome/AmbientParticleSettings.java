@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's AmbientParticleSettings.
+// Stand-in for Minecraft's AmbientParticleSettings.
 package net.minecraft.world.level.biome;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,18 +1,10 @@
-// Stand-in for Minecraft 1.18.2's Biome: a plain holder of what its builder was given.
+// Stand-in for Minecraft's Biome: a plain holder of what its builder was given.
 package net.minecraft.world.level.biome;
 
-public class Biome {
+public record Biome(Precipitation precipitation, BiomeCategory category, float temperature, float downfall,
+                    BiomeSpecialEffects specialEffects, MobSpawnSettings mobSettings, BiomeGenerationSettings generationSettings) {
     public enum Precipitation { NONE, RAIN, SNOW }
     public enum BiomeCategory { NONE, PLAINS, FOREST }
-    private final BiomeBuilder b;
-    private Biome(BiomeBuilder builder) { this.b = builder; }
-    public Precipitation getPrecipitation() { return b.precipitation; }
-    public BiomeCategory getBiomeCategory() { return b.category; }
-    public float getBaseTemperature() { return b.temperature; }
-    public float getDownfall() { return b.downfall; }
-    public BiomeSpecialEffects getSpecialEffects() { return b.effects; }
-    public MobSpawnSettings getMobSettings() { return b.mobSettings; }
-    public BiomeGenerationSettings getGenerationSettings() { return b.generationSettings; }
 
     public static class BiomeBuilder {
         private Precipitation precipitation;
@@ -28,6 +20,6 @@ public class Biome {
         public BiomeBuilder m_47603_(BiomeSpecialEffects effects) { this.effects = effects; return this; }
         public BiomeBuilder m_47605_(MobSpawnSettings mobSettings) { this.mobSettings = mobSettings; return this; }
         public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) { this.generationSettings = generationSettings; return this; }
-        public Biome m_47592_() { return new Biome(this); }
+        public Biome m_47592_() { return new Biome(precipitation, category, temperature, downfall, effects, mobSettings, generationSettings); }
     }
 }

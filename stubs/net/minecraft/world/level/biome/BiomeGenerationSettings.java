@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's BiomeGenerationSettings.
+// Stand-in for Minecraft's BiomeGenerationSettings.
 package net.minecraft.world.level.biome;
 
 import java.util.*;
@@ -7,8 +7,6 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver;
 
 public record BiomeGenerationSettings(Map<GenerationStep.Carving, List<Holder<? extends ConfiguredWorldCarver<?>>>> carvers, List<String> features) {
-    public List<Holder<? extends ConfiguredWorldCarver<?>>> getCarvers(GenerationStep.Carving step) { return carvers.getOrDefault(step, List.of()); }
-
     public static class Builder {
         private final Map<GenerationStep.Carving, List<Holder<? extends ConfiguredWorldCarver<?>>>> carvers = new EnumMap<>(GenerationStep.Carving.class);
         private final List<String> features = new ArrayList<>();

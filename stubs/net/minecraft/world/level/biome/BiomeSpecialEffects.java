@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's BiomeSpecialEffects.
+// Stand-in for Minecraft's BiomeSpecialEffects.
 package net.minecraft.world.level.biome;
 
 public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor,

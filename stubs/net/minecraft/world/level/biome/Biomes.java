@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Biomes.
+// Stand-in for Minecraft's Biomes.
 package net.minecraft.world.level.biome;
 
 import java.util.List;

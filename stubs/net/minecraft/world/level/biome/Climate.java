@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Climate.
+// Stand-in for Minecraft's Climate.
 package net.minecraft.world.level.biome;
 
 public class Climate {

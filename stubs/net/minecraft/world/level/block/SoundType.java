@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's SoundType.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 public record SoundType(String name) {

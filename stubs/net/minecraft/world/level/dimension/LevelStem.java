@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LevelStem.
+// Stand-in for Minecraft's LevelStem.
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GenerationStep.
+// Stand-in for Minecraft's GenerationStep.
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

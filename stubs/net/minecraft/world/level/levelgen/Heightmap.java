@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.18.2's Heightmap.
+// Stand-in for Minecraft's Heightmap.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {
-    public enum Types { WORLD_SURFACE, OCEAN_FLOOR_WG, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES }
+    public enum Types { OCEAN_FLOOR_WG, MOTION_BLOCKING_NO_LEAVES }
 }

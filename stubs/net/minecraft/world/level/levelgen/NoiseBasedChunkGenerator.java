@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's NoiseBasedChunkGenerator.
+// Stand-in for Minecraft's NoiseBasedChunkGenerator.
 package net.minecraft.world.level.levelgen;
 
 import net.minecraft.core.Holder;

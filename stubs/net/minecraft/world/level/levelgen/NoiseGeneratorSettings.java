@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's NoiseGeneratorSettings, with TerraBlender's region type on it.
+// Stand-in for Minecraft's NoiseGeneratorSettings, with TerraBlender's region type on it.
 package net.minecraft.world.level.levelgen;
 
 import terrablender.api.RegionType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's WorldGenSettings.
+// Stand-in for Minecraft's WorldGenSettings.
 package net.minecraft.world.level.levelgen;
 
 import com.mojang.serialization.*;

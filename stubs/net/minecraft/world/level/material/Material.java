@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Material.
+// Stand-in for Minecraft's Material.
 package net.minecraft.world.level.material;
 
 public record Material(String name) {

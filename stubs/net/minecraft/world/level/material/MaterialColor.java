@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MaterialColor.
+// Stand-in for Minecraft's MaterialColor.
 package net.minecraft.world.level.material;
 
 public record MaterialColor(int col) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LevelData.
+// Stand-in for Minecraft's LevelData.
 package net.minecraft.world.level.storage;
 
 public interface LevelData {

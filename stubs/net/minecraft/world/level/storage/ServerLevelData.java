@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ServerLevelData.
+// Stand-in for Minecraft's ServerLevelData.
 package net.minecraft.world.level.storage;
 
 public interface ServerLevelData extends WritableLevelData {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's WorldData.
+// Stand-in for Minecraft's WorldData.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.world.level.levelgen.WorldGenSettings;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's WritableLevelData.
+// Stand-in for Minecraft's WritableLevelData.
 package net.minecraft.world.level.storage;
 
 import net.minecraft.core.BlockPos;

@@ -103,7 +103,7 @@ public class ModEvents {
             clearRadiationConsequences(player);
             applyTemperatureGrace(player);
 
-            if (protectionNotifiedPlayers.add(uuid) && isInRadiationBiome(player)) {
+            if (isInRadiationBiome(player) && protectionNotifiedPlayers.add(uuid)) {
                 player.m_6352_(
                         new TextComponent("§e[辐射区域] §a您受到新玩家保护，剩余 §b"
                                 + protection / 20 + "§a 秒"),

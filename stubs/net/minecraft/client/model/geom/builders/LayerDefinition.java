@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LayerDefinition.
+// Stand-in for Minecraft's LayerDefinition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

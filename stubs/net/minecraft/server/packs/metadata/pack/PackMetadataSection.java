@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PackMetadataSection.
+// Stand-in for Minecraft's PackMetadataSection.
 package net.minecraft.server.packs.metadata.pack;
 
 import net.minecraft.network.chat.Component;

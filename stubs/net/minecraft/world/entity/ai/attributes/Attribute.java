@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Attribute (with RangedAttribute's bounds): a default value and a range.
+// Stand-in for Minecraft's Attribute (with RangedAttribute's bounds): a default value and a range.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(double defaultValue, double min, double max) {

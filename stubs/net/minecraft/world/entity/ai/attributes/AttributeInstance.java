@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.18.2's AttributeInstance: a base value and modifiers, applied in order.
+// Stand-in for Minecraft's AttributeInstance: a base value and modifiers, applied in the order of their operations.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier.Operation;
 
 public class AttributeInstance {
     private final Attribute attribute;
@@ -14,17 +15,17 @@ public class AttributeInstance {
         this.baseValue = baseValue;
     }
 
-    public double getBaseValue() { return baseValue; }
     public void m_22100_(double value) { baseValue = value; }
     public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
-    public void m_22118_(AttributeModifier modifier) { if (modifiers.putIfAbsent(modifier.getId(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!"); }
+
+    public void m_22118_(AttributeModifier modifier) {
+        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+    }
 
     public void m_22125_(AttributeModifier modifier) {
         m_22118_(modifier);
-        permanent.add(modifier.getId());
+        permanent.add(modifier.id());
     }
-
-    public boolean isPermanent(UUID id) { return permanent.contains(id); }
 
     public void m_22120_(UUID id) {
         modifiers.remove(id);
@@ -32,11 +33,12 @@ public class AttributeInstance {
     }
 
     public double m_22135_() {
-        double base = baseValue;
-        for (AttributeModifier m : modifiers.values()) if (m.getOperation() == AttributeModifier.Operation.ADDITION) base += m.getAmount();
-        double value = base;
-        for (AttributeModifier m : modifiers.values()) if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_BASE) value += base * m.getAmount();
-        for (AttributeModifier m : modifiers.values()) if (m.getOperation() == AttributeModifier.Operation.MULTIPLY_TOTAL) value *= 1.0 + m.getAmount();
+        double base = baseValue + sum(Operation.ADDITION), value = base + base * sum(Operation.MULTIPLY_BASE);
+        for (AttributeModifier m : modifiers.values()) if (m.operation() == Operation.MULTIPLY_TOTAL) value *= 1.0 + m.amount();
         return attribute.sanitizeValue(value);
+    }
+
+    private double sum(Operation operation) {
+        return modifiers.values().stream().filter(m -> m.operation() == operation).mapToDouble(AttributeModifier::amount).sum();
     }
 }

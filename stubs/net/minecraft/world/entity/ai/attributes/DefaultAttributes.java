@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's DefaultAttributes.
+// Stand-in for Minecraft's DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GoalSelector.
+// Stand-in for Minecraft's GoalSelector.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

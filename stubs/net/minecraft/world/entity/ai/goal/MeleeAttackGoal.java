@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MeleeAttackGoal.
+// Stand-in for Minecraft's MeleeAttackGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's RandomLookAroundGoal.
+// Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's WaterAvoidingRandomStrollGoal.
+// Stand-in for Minecraft's WaterAvoidingRandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

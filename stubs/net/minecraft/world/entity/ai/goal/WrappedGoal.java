@@ -1,7 +1,4 @@
-// Stand-in for Minecraft 1.18.2's WrappedGoal.
+// Stand-in for Minecraft's WrappedGoal.
 package net.minecraft.world.entity.ai.goal;
 
-public record WrappedGoal(int priority, Goal goal) {
-    public int getPriority() { return priority; }
-    public Goal getGoal() { return goal; }
-}
+public record WrappedGoal(int priority, Goal goal) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CanyonCarverConfiguration.
+// Stand-in for Minecraft's CanyonCarverConfiguration.
 package net.minecraft.world.level.levelgen.carver;
 
 public class CanyonCarverConfiguration {}

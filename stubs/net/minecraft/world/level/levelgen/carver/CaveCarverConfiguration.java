@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CaveCarverConfiguration.
+// Stand-in for Minecraft's CaveCarverConfiguration.
 package net.minecraft.world.level.levelgen.carver;
 
 public class CaveCarverConfiguration {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ConfiguredWorldCarver.
+// Stand-in for Minecraft's ConfiguredWorldCarver.
 package net.minecraft.world.level.levelgen.carver;
 
 public record ConfiguredWorldCarver<C>(String name, C config) {}
