@@ -2,8 +2,6 @@ package host;
 
 import com.example.radiationarea.RadiationAreaMod;
 import com.mojang.blaze3d.vertex.PoseStack;
-import java.io.IOException;
-import java.net.URISyntaxException;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.Consumer;
@@ -68,7 +66,7 @@ public class Example {
         System.out.println("Screenshot saved to " + screenshot.toAbsolutePath());
     }
 
-    public static void loadMod(Map<String, String> mods, Path runDir) throws IOException, URISyntaxException {
+    public static void loadMod(Map<String, String> mods, Path runDir) throws Exception {
         Path modFile = Path.of(RadiationAreaMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         ModList.get().setMods(mods, modFile);
         new RadiationAreaMod();
@@ -81,8 +79,6 @@ public class Example {
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(Class.forName(name));
                 }
             }
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
         }
         for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.BIOMES)) {
             MOD_BUS.post(new RegistryEvent.Register<>(registry));

@@ -55,7 +55,6 @@ public class ForgeConfigSpec {
         }
         @SuppressWarnings("unchecked")
         void load(Object raw) { value = raw != null && validator.test(raw) ? (T) raw : defaultSupplier.get(); }
-        public List<String> getPath() { return path; }
         @Override
         public T get() { return value; }
         public void set(T value) { this.value = value; }

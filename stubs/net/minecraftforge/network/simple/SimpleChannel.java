@@ -20,7 +20,6 @@ public class SimpleChannel {
     @SuppressWarnings("unchecked")
     public <M> void send(PacketDistributor.PacketTarget target, M message) {
         Message<M> m = (Message<M>) messages.get(message.getClass());
-        if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf();
         m.encoder().accept(message, buf);
         M copy = m.decoder().apply(buf);

@@ -31,23 +31,12 @@ public final class ModelPart {
         z += pose.z();
         for (Cube c : cubes) {
             for (int i = 0; i < 8; i++) {
-                consumer.vertex(x + ((i & 1) == 0 ? c.minX : c.maxX), y + ((i & 2) == 0 ? c.minY : c.maxY),
-                        z + ((i & 4) == 0 ? c.minZ : c.maxZ));
+                consumer.vertex(x + c.x + (i & 1) * c.w, y + c.y + (i >> 1 & 1) * c.h,
+                        z + c.z + (i >> 2) * c.d);
             }
         }
         for (ModelPart child : children.values()) { child.render(consumer, x, y, z); }
     }
 
-    public static final class Cube {
-        public final float minX, minY, minZ, maxX, maxY, maxZ;
-
-        public Cube(float x, float y, float z, float w, float h, float d) {
-            minX = x;
-            minY = y;
-            minZ = z;
-            maxX = x + w;
-            maxY = y + h;
-            maxZ = z + d;
-        }
-    }
+    public record Cube(float x, float y, float z, float w, float h, float d) {}
 }
