@@ -6,7 +6,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class CreativeModeTab {
     private ItemStack iconItemStack;
-    public CreativeModeTab(String label) {}
+    private final String label;
+    public CreativeModeTab(String label) { this.label = label; }
+    public String getRecipeFolderName() { return label; }
     public abstract ItemStack m_6976_();
 
     public ItemStack getIconItem() {

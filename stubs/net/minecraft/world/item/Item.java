@@ -10,13 +10,16 @@ import net.minecraftforge.client.IItemRenderProperties;
 
 public class Item implements ItemLike {
     private final CreativeModeTab category;
+    private final int maxStackSize;
 
     public Item(Properties properties) {
         this.category = properties.category;
+        this.maxStackSize = properties.maxStackSize;
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
     public CreativeModeTab getItemCategory() { return category; }
+    public int getMaxStackSize() { return maxStackSize; }
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) { return null; }
     public void initializeClient(Consumer<IItemRenderProperties> consumer) {}
     @Override
@@ -24,7 +27,8 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private CreativeModeTab category;
+        private int maxStackSize = 64;
         public Properties m_41491_(CreativeModeTab tab) { this.category = tab; return this; }
-        public Properties m_41487_(int max) { return this; }
+        public Properties m_41487_(int max) { maxStackSize = max; return this; }
     }
 }

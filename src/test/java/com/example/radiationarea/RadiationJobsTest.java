@@ -1,11 +1,11 @@
 package com.example.radiationarea;
 
+import static com.example.radiationarea.event.ModEvents.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.radiationarea.block.ModBlocks;
 import com.example.radiationarea.config.ModConfigs;
 import com.example.radiationarea.effect.ModEffects;
-import com.example.radiationarea.event.ModEvents;
 import com.example.radiationarea.item.ModItems;
 import com.example.radiationarea.network.RadiationSyncPacket;
 import com.example.radiationarea.util.RadiationSuitHelper;
@@ -31,6 +31,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.*;
@@ -40,6 +41,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 
 /** Jobs 2 to 11: radiation on the server, through the mod loaded as the example loads it. */
 class RadiationJobsTest {
+    static final BlockState STONE = Blocks.f_50069_.m_49966_();
     static MinecraftServer server;
     static ServerLevel level;
     static Path dir;
@@ -61,7 +63,7 @@ class RadiationJobsTest {
         ServerPlayer player = Example.joinPlayer(server);
         int x = nextX += 32;
         player.m_6021_(x + 0.5, 64, 0.5);
-        level.m_7731_(new BlockPos(x, 63, 0), Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(x, 63, 0), STONE, 3);
         if (protectionOff) server.getCommands().performCommand(player.createCommandSourceStack(), "radiation protection off");
         return player;
     }
@@ -87,46 +89,46 @@ class RadiationJobsTest {
         ServerPlayer on = player(true);
         contaminatedDirt(on, 0);
         tick(on, 30);
-        assertEquals(10, ModEvents.getRadiationAmount(on));
+        assertEquals(10, getRadiationAmount(on));
         assertEquals(10, RadiationSyncPacket.clientAmount());
-        ModEvents.setRadiationAmount(on, 99);
+        setRadiationAmount(on, 99);
         tick(on, 9);
-        assertEquals(100, ModEvents.getRadiationAmount(on));
+        assertEquals(100, getRadiationAmount(on));
         ServerPlayer near = player(true);
         contaminatedDirt(near, 2);
         tick(near, 30);
-        assertEquals(2, ModEvents.getRadiationAmount(near));
+        assertEquals(2, getRadiationAmount(near));
         assertEquals(2, RadiationSyncPacket.clientAmount());
     }
 
     @Test
     void recoveryDependsOnLevelBiomeAndSuit() {
         ServerPlayer player = player(true);
-        ModEvents.setRadiationAmount(player, 10);
+        setRadiationAmount(player, 10);
         tick(player, 30);
-        assertEquals(9, ModEvents.getRadiationAmount(player));
-        ModEvents.setRadiationAmount(player, 50);
+        assertEquals(9, getRadiationAmount(player));
+        setRadiationAmount(player, 50);
         tick(player, 120);
-        assertEquals(49, ModEvents.getRadiationAmount(player));
-        ModEvents.setRadiationAmount(player, 80);
+        assertEquals(49, getRadiationAmount(player));
+        setRadiationAmount(player, 80);
         tick(player, 120);
-        assertEquals(80, ModEvents.getRadiationAmount(player));
+        assertEquals(80, getRadiationAmount(player));
         wear(player, "radiation_area:hazmat_");
         contaminatedDirt(player, 0);
         tick(player, 60);
-        assertEquals(79, ModEvents.getRadiationAmount(player));
+        assertEquals(79, getRadiationAmount(player));
 
         ServerPlayer inBiome = player(true);
         level.setBiome(inBiome.m_142538_().m_123341_() >> 4, 0, ModBiomes.RADIATION_ZONE);
-        ModEvents.setRadiationAmount(inBiome, 10);
+        setRadiationAmount(inBiome, 10);
         tick(inBiome, 60);
-        assertEquals(10, ModEvents.getRadiationAmount(inBiome));
+        assertEquals(10, getRadiationAmount(inBiome));
     }
 
     @Test
     void consequencesByLevel() {
         ServerPlayer player = player(true);
-        ModEvents.setRadiationAmount(player, 50);
+        setRadiationAmount(player, 50);
         tick(player, 1);
         assertEquals(0.075, speed(player), 1e-9);
         MobEffectInstance bleeding = player.getEffect(ModEffects.BLEEDING.get());
@@ -135,18 +137,18 @@ class RadiationJobsTest {
         assertEquals(20, player.m_21233_());
         tick(player, 120);
         assertNull(player.getEffect(ModEffects.BLEEDING.get()), "level 2 bleeds every 300 ticks only");
-        ModEvents.setRadiationAmount(player, 20);
+        setRadiationAmount(player, 20);
         tick(player, 1);
         assertEquals(0.1, speed(player), 1e-9);
 
         ServerPlayer severe = player(true);
-        ModEvents.setRadiationAmount(severe, 80);
+        setRadiationAmount(severe, 80);
         tick(severe, 1);
         assertEquals(10, severe.m_21233_());
         assertEquals(8.5F, severe.m_21223_(), "clamped to 10, then bled 1.5");
         assertEquals(1, severe.getEffect(ModEffects.BLEEDING.get()).getAmplifier());
         assertEquals(119, severe.getEffect(ModEffects.BLEEDING.get()).getDuration());
-        ModEvents.setRadiationAmount(severe, 0);
+        setRadiationAmount(severe, 0);
         tick(severe, 1);
         assertEquals(10, severe.m_21233_(), "the health loss is permanent");
     }
@@ -167,9 +169,9 @@ class RadiationJobsTest {
         MobEffect grace = ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("cold_sweat", "grace"), new MobEffect(MobEffectCategory.BENEFICIAL, 0) {});
         ServerPlayer player = player(false);
         contaminatedDirt(player, 0);
-        ModEvents.setRadiationAmount(player, 80);
+        setRadiationAmount(player, 80);
         tick(player, 40);
-        assertEquals(0, ModEvents.getRadiationAmount(player));
+        assertEquals(0, getRadiationAmount(player));
         assertNotNull(player.getEffect(grace));
         assertEquals(List.of(), player.getChat(), "not told outside the biome");
         level.setBiome(player.m_142538_().m_123341_() >> 4, 0, ModBiomes.RADIATION_ZONE);
@@ -189,10 +191,10 @@ class RadiationJobsTest {
     @Test
     void deathResetsRadiationAndItsEffects() {
         ServerPlayer player = player(true);
-        ModEvents.setRadiationAmount(player, 50);
+        setRadiationAmount(player, 50);
         tick(player, 1);
         player.m_6469_(DamageSource.f_19319_, 100);
-        assertEquals(0, ModEvents.getRadiationAmount(player));
+        assertEquals(0, getRadiationAmount(player));
         assertNull(player.getEffect(ModEffects.BLEEDING.get()));
         assertEquals(0.1, speed(player), 1e-9);
         assertEquals(0, RadiationSyncPacket.clientAmount());
@@ -204,22 +206,22 @@ class RadiationJobsTest {
         ItemStack tablets = new ItemStack(ModItems.POTASSIUM_IODIDE.get(), 3);
         player.m_8061_(EquipmentSlot.MAINHAND, tablets);
         assertEquals(InteractionResult.PASS, tablets.use(level, player, InteractionHand.MAIN_HAND).result(), "no radiation");
-        ModEvents.setRadiationAmount(player, 50);
+        setRadiationAmount(player, 50);
         assertEquals(InteractionResult.CONSUME, tablets.use(level, player, InteractionHand.MAIN_HAND).result());
-        assertEquals(10, ModEvents.getRadiationAmount(player));
+        assertEquals(10, getRadiationAmount(player));
         assertEquals(2, tablets.getCount());
         assertTrue(level.sounds.contains(SoundEvents.f_11912_));
         assertEquals(InteractionResult.PASS, tablets.use(level, player, InteractionHand.MAIN_HAND).result(), "cooling down");
         tick(player, 60);
         player.setCreative(true);
         tablets.use(level, player, InteractionHand.MAIN_HAND);
-        assertEquals(0, ModEvents.getRadiationAmount(player));
+        assertEquals(0, getRadiationAmount(player));
         assertEquals(2, tablets.getCount(), "not consumed in creative");
 
         LocalPlayer client = new LocalPlayer(new ClientLevel(Level.f_46428_));
-        ModEvents.setRadiationAmount(client, 50);
+        setRadiationAmount(client, 50);
         assertEquals(InteractionResult.SUCCESS, tablets.use(client.f_19853_, client, InteractionHand.MAIN_HAND).result());
-        assertEquals(50, ModEvents.getRadiationAmount(client));
+        assertEquals(50, getRadiationAmount(client));
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.example.radiationarea;
 
+import static com.example.radiationarea.event.ModEvents.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.radiationarea.block.ModBlocks;
 import com.example.radiationarea.client.HazmatArmorModel;
 import com.example.radiationarea.config.ModConfigs;
 import com.example.radiationarea.entity.*;
-import com.example.radiationarea.event.ModEvents;
 import com.example.radiationarea.item.ModItems;
 import com.example.radiationarea.mixin.WorldGenSettingsMixin;
 import com.example.radiationarea.network.ModNetwork;
@@ -44,6 +44,7 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.storage.PrimaryLevelData;
@@ -63,6 +64,7 @@ import top.theillusivec4.curios.common.CuriosHelper;
 class WorldClientAndCompatJobsTest {
     static final Map<String, String> MODS = new HashMap<>(Example.MODS);
     static Path dir;
+    static final BlockState STONE = Blocks.f_50069_.m_49966_();
     static MinecraftServer server;
     static ServerLevel level;
 
@@ -135,8 +137,8 @@ class WorldClientAndCompatJobsTest {
 
     @Test
     void creeperDeathExplodesAndLeavesTheNextGeneration() {
-        level.m_7731_(new BlockPos(303, 64, 0), Blocks.f_50069_.m_49966_(), 3);
-        level.m_7731_(new BlockPos(305, 64, 0), Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(303, 64, 0), STONE, 3);
+        level.m_7731_(new BlockPos(305, 64, 0), STONE, 3);
         List<Entity> born = dies(creeper(300, 2));
         assertEquals(4.0F, level.explosions.get(level.explosions.size() - 1).radius());
         assertTrue(level.m_8055_(new BlockPos(303, 64, 0)).m_60795_());
@@ -150,7 +152,7 @@ class WorldClientAndCompatJobsTest {
         assertTrue(zombie.isBaby());
 
         level.getGameRules().mobGriefing = false;
-        level.m_7731_(new BlockPos(403, 64, 0), Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(403, 64, 0), STONE, 3);
         dies(creeper(400, 1));
         assertFalse(level.m_8055_(new BlockPos(403, 64, 0)).m_60795_(), "no mob griefing");
         level.getGameRules().mobGriefing = true;
@@ -202,7 +204,7 @@ class WorldClientAndCompatJobsTest {
         assertEquals(new BlockPos(1000, 80, 0), player.m_142538_());
         assertSame(Blocks.f_50652_, level.m_8055_(new BlockPos(1000, 79, 0)).m_60734_());
 
-        MinecraftServer overGround = Example.startServer(dir.resolve("ground"), null, l -> l.m_7731_(new BlockPos(0, 60, 0), Blocks.f_50069_.m_49966_(), 3));
+        MinecraftServer overGround = Example.startServer(dir.resolve("ground"), null, l -> l.m_7731_(new BlockPos(0, 60, 0), STONE, 3));
         overGround.tick();
         assertTrue(overGround.overworld().m_8055_(new BlockPos(0, 63, 0)).m_60795_());
     }
@@ -210,17 +212,17 @@ class WorldClientAndCompatJobsTest {
     void hudRingShowsTheLevelWhereTheClientConfigPutsIt() throws Exception {
         ServerPlayer player = Example.joinPlayer(server);
         int x = 320 + 242, y = 360 - 100; // hud_x 900 is out of range: the default stays
-        ModEvents.setRadiationAmount(player, 50);
+        setRadiationAmount(player, 50);
         var image = Example.renderFrame();
         assertEquals(List.of(0xFFE4B45C, 0xFF71543B, 0xFF000000, 0xFFFFD700), List.of(image.getRGB(x + 10, y), image.getRGB(x - 11, y), image.getRGB(x, y - 11), image.getRGB(x, y)));
-        ModEvents.setRadiationAmount(player, 20);
+        setRadiationAmount(player, 20);
         assertEquals(0xFF4A9EE6, Example.renderFrame().getRGB(x + 3, y - 11));
-        ModEvents.setRadiationAmount(player, 90);
+        setRadiationAmount(player, 90);
         assertEquals(0xFFE34242, Example.renderFrame().getRGB(x - 11, y));
         Minecraft.m_91087_().f_91066_.f_92062_ = true;
         assertEquals(0xFF202020, Example.renderFrame().getRGB(x, y), "GUI hidden");
         Minecraft.m_91087_().f_91066_.f_92062_ = false;
-        ModEvents.setRadiationAmount(player, 0);
+        setRadiationAmount(player, 0);
         assertEquals(0xFF202020, Example.renderFrame().getRGB(x, y), "no radiation");
     }
 
@@ -261,8 +263,9 @@ class WorldClientAndCompatJobsTest {
     }
 
     static void withMods(Map<String, String> mods, Runnable run) {
-        ModList.get().setMods(mods, ModList.get().getModFileById("radiation_area").getFile().getFilePath());
-        try { run.run(); } finally { ModList.get().setMods(MODS, ModList.get().getModFileById("radiation_area").getFile().getFilePath()); }
+        Path modFile = ModList.get().getModFileById("radiation_area").getFile().getFilePath();
+        ModList.get().setMods(mods, modFile);
+        try { run.run(); } finally { ModList.get().setMods(MODS, modFile); }
     }
 
     @Test
@@ -283,16 +286,16 @@ class WorldClientAndCompatJobsTest {
         assertEquals(new BlockPos(0, 64, 0), level.m_8900_(), "a spawn outside the biome stays");
         MinecraftServer moved = Example.startServer(dir.resolve("lc"), null, l -> {
             for (int cx = -2; cx < 2; cx++) for (int cz = -2; cz < 2; cz++) l.setBiome(cx, cz, ModBiomes.RADIATION_ZONE);
-            l.m_7731_(new BlockPos(32, 70, 0), Blocks.f_50069_.m_49966_(), 3);
+            l.m_7731_(new BlockPos(32, 70, 0), STONE, 3);
         });
         assertEquals(new BlockPos(32, 72, 0), moved.overworld().m_8900_());
-        level.setBiome(2000 >> 4, 0, ModBiomes.RADIATION_ZONE);
-        for (int chunk : List.of(2100 >> 4, 2200 >> 4)) {
-            for (int[] s : new int[][] {{0, 0}, {15, 0}, {0, 15}, {15, 15}, {8, 8}}) level.m_7731_(new BlockPos(chunk * 16 + s[0], 69, s[1]), Blocks.f_50069_.m_49966_(), 3);
+        level.setBiome(125, 0, ModBiomes.RADIATION_ZONE);
+        for (int chunk : List.of(131, 137)) {
+            for (int[] s : new int[][] {{0, 0}, {15, 0}, {0, 15}, {15, 15}, {8, 8}}) level.m_7731_(new BlockPos(chunk * 16 + s[0], 69, s[1]), STONE, 3);
         }
-        level.m_7731_(new BlockPos((2200 >> 4) * 16 + 8, 100, 8), Blocks.f_50069_.m_49966_(), 3);
+        level.m_7731_(new BlockPos(137 * 16 + 8, 100, 8), STONE, 3);
         List<Boolean> cities = new ArrayList<>();
-        for (int chunk : List.of(2000 >> 4, (2000 >> 4) + 1, 2300 >> 4, 2200 >> 4, 2100 >> 4)) {
+        for (int chunk : List.of(125, 126, 143, 137, 131)) {
             LostChunkCharacteristics c = new LostChunkCharacteristics();
             c.isCity = c.couldHaveBuilding = true;
             MinecraftForge.EVENT_BUS.post(new LostCityEvent.CharacteristicsEvent(new WorldGenRegion(level), chunk, 0, c));

@@ -4,11 +4,10 @@ package net.minecraft.world.level.storage;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.levelgen.WorldGenSettings;
 
-public class PrimaryLevelData implements ServerLevelData, WorldData {
+public class PrimaryLevelData implements ServerLevelData {
     private final WorldGenSettings worldGenSettings;
     private int xSpawn, ySpawn, zSpawn;
     public PrimaryLevelData(WorldGenSettings worldGenSettings) { this.worldGenSettings = worldGenSettings; }
-    @Override
     public WorldGenSettings m_5961_() { return worldGenSettings; }
     @Override
     public int m_6789_() { return xSpawn; }

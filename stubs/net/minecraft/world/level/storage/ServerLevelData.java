@@ -1,4 +1,11 @@
-// Stand-in for Minecraft's ServerLevelData.
+// Stand-in for Minecraft's ServerLevelData (with LevelData and WritableLevelData): a level's spawn.
 package net.minecraft.world.level.storage;
 
-public interface ServerLevelData extends WritableLevelData {}
+import net.minecraft.core.BlockPos;
+
+public interface ServerLevelData {
+    int m_6789_();
+    int m_6527_();
+    int m_6526_();
+    void m_7250_(BlockPos pos, float angle);
+}

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft's WorldData.
-package net.minecraft.world.level.storage;
-
-import net.minecraft.world.level.levelgen.WorldGenSettings;
-
-public interface WorldData {
-    WorldGenSettings m_5961_();
-}
