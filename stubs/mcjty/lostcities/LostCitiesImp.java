@@ -1,4 +1,4 @@
-// Stand-in for The Lost Cities' mcjty.lostcities.LostCitiesImp: the dimensions Lost Cities generates, with their profile.
+// Stand-in for The Lost Cities' LostCitiesImp: the dimensions it generates, with their profile.
 package mcjty.lostcities;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for The Lost Cities' mcjty.lostcities.api.LostCityEvent: events Lost Cities posts while generating a chunk.
+// Stand-in for The Lost Cities' LostCityEvent.
 package mcjty.lostcities.api;
 
 import mcjty.lostcities.worldgen.lost.LostChunkCharacteristics;

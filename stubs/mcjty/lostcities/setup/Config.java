@@ -1,4 +1,4 @@
-// Stand-in for The Lost Cities' mcjty.lostcities.setup.Config: the profile of a dimension.
+// Stand-in for The Lost Cities' Config.
 package mcjty.lostcities.setup;
 
 import mcjty.lostcities.LostCities;

@@ -1,4 +1,4 @@
-// Stand-in for The Lost Cities' mcjty.lostcities.worldgen.lost.LostChunkCharacteristics: what a chunk will hold.
+// Stand-in for The Lost Cities' LostChunkCharacteristics.
 package mcjty.lostcities.worldgen.lost;
 
 public class LostChunkCharacteristics {

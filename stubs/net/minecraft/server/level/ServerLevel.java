@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's ServerLevel: a server level with its spawn data; particles are not shown.
+// Stand-in for Minecraft's ServerLevel: a server level with its spawn data; particles are counted.
 package net.minecraft.server.level;
 
+import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -11,6 +12,7 @@ import net.minecraft.world.level.storage.ServerLevelData;
 public class ServerLevel extends Level implements WorldGenLevel {
     private final MinecraftServer server;
     private final ServerLevelData levelData;
+    public final Map<ParticleOptions, Integer> particles = new HashMap<>();
 
     public ServerLevel(MinecraftServer server, ServerLevelData levelData, ResourceKey<Level> dimension) {
         super(dimension, false);
@@ -24,5 +26,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public ServerLevel m_6018_() { return this; }
     public BlockPos m_8900_() { return new BlockPos(levelData.m_6789_(), levelData.m_6527_(), levelData.m_6526_()); }
 
-    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { return count; }
+    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.merge(type, count, Integer::sum);
+        return count;
+    }
 }

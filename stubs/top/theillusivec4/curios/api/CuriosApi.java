@@ -1,4 +1,4 @@
-// Stand-in for Curios' top.theillusivec4.curios.api.CuriosApi: the entry to Curios' helper.
+// Stand-in for Curios' CuriosApi.
 package top.theillusivec4.curios.api;
 
 import top.theillusivec4.curios.api.type.util.ICuriosHelper;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' top.theillusivec4.curios.api.SlotResult: a found curio and its slot.
+// Stand-in for Curios' SlotResult.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.world.item.ItemStack;

@@ -141,6 +141,7 @@ class WorldClientAndCompatJobsTest {
         level.m_7731_(new BlockPos(305, 64, 0), STONE, 3);
         List<Entity> born = dies(creeper(300, 2));
         assertEquals(4.0F, level.explosions.get(level.explosions.size() - 1).radius());
+        assertTrue(level.particles.containsKey(ParticleTypes.f_123812_));
         assertTrue(level.m_8055_(new BlockPos(303, 64, 0)).m_60795_());
         assertFalse(level.m_8055_(new BlockPos(305, 64, 0)).m_60795_());
         assertEquals(2, ((MassProducedCreeper) born.get(0)).getDifficultyLevel());

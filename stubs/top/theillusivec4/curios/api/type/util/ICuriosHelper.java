@@ -1,4 +1,4 @@
-// Stand-in for Curios' top.theillusivec4.curios.api.type.util.ICuriosHelper: finding and equipping curios.
+// Stand-in for Curios' ICuriosHelper.
 package top.theillusivec4.curios.api.type.util;
 
 import java.util.List;
