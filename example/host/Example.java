@@ -74,9 +74,10 @@ public class Example {
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                 String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
-                Mod.EventBusSubscriber subscriber = Class.forName(name, false, Example.class.getClassLoader()).getAnnotation(Mod.EventBusSubscriber.class);
+                Class<?> type = Class.forName(name, false, Example.class.getClassLoader());
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
-                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(Class.forName(name));
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
                 }
             }
         }

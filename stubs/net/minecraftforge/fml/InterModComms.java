@@ -6,11 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
 public class InterModComms {
-    public record IMCMessage(String modId, String method, Supplier<?> messageSupplier) {}
+    public record IMCMessage(String method, Supplier<?> messageSupplier) {}
     private static final Map<String, List<IMCMessage>> MESSAGES = new ConcurrentHashMap<>();
 
     public static boolean sendTo(String modId, String method, Supplier<?> thing) {
-        MESSAGES.computeIfAbsent(modId, k -> new ArrayList<>()).add(new IMCMessage(modId, method, thing));
+        MESSAGES.computeIfAbsent(modId, k -> new ArrayList<>()).add(new IMCMessage(method, thing));
         return true;
     }
 
