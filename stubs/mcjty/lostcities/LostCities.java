@@ -1,4 +1,4 @@
-// Stand-in for The Lost Cities' LostCities: the mod's entry holding its API.
+// Stand-in for The Lost Cities' LostCities.
 package mcjty.lostcities;
 
 public class LostCities {

@@ -1,4 +1,4 @@
-// Stand-in for The Lost Cities' LostCitiesImp: the dimensions it generates, with their profile.
+// Stand-in for The Lost Cities' LostCitiesImp.
 package mcjty.lostcities;
 
 import java.util.*;

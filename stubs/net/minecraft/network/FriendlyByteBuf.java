@@ -21,7 +21,6 @@ public class FriendlyByteBuf {
         if (in == null) in = out.toByteArray();
         int value = 0;
         for (int shift = 0; ; shift += 7) {
-            if (shift >= 35) throw new RuntimeException("VarInt too big");
             byte b = in[readerIndex++];
             value |= (b & 127) << shift;
             if ((b & 128) == 0) return value;

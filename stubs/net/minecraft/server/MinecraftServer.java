@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: world data, levels, commands, packs, queued tasks.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.*;

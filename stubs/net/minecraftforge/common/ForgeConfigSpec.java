@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: values with paths, defaults and checks, loaded from TOML.
+// Stand-in for Forge's ForgeConfigSpec: values loaded from TOML.
 package net.minecraftforge.common;
 
 import java.nio.file.*;

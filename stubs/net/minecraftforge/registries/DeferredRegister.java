@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: registers its entries when its registry's event fires.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiComponent: fills and blits onto the window's image.
+// Stand-in for Minecraft's GuiComponent: draws onto the window's image.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.systems.RenderSystem;

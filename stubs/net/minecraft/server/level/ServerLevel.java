@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a server level with its spawn data; particles are counted.
+// Stand-in for Minecraft's ServerLevel: particles are counted.
 package net.minecraft.server.level;
 
 import java.util.*;

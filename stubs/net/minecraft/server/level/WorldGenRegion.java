@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldGenRegion: the part of a server level being generated.
+// Stand-in for Minecraft's WorldGenRegion.
 package net.minecraft.server.level;
 
 import net.minecraft.core.*;

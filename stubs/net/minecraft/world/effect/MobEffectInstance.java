@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance: an effect ticking down its duration.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -18,7 +18,6 @@ public class MobEffectInstance {
     public MobEffect getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-
 
     public boolean tick(LivingEntity entity) {
         if (duration > 0) {

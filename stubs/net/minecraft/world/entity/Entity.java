@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: level, position, UUID, ticks, persistent data.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.*;

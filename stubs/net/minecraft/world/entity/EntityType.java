@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a kind of entity and its factory.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.monster.Zombie;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes, health, death, effects, equipment.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 
 public record Explosion(Level level, Entity source, double x, double y, double z, float radius, BlockInteraction blockInteraction) {
-    public enum BlockInteraction { NONE, BREAK, DESTROY }
+    public enum BlockInteraction { NONE, DESTROY }
 
     public void explode() {
         if (blockInteraction == BlockInteraction.NONE) return;

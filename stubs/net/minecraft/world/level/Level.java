@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, biomes per chunk (plains by default), entities.
+// Stand-in for Minecraft's Level: biomes per chunk (plains by default).
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor (with BlockGetter, LevelReader and LevelWriter): a level to read and write.
+// Stand-in for Minecraft's LevelAccessor (with BlockGetter, LevelReader and LevelWriter).
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: entity renderer and model layer registration.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge EventBus's bus: @SubscribeEvent statics and typed addListener lambdas.
+// Stand-in for Forge EventBus's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message to the player is encoded, decoded and handled client side.
+// Stand-in for Forge's SimpleChannel: messages encoded, decoded and handled client side.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' SlotTypeMessage: an IMC message that registers a slot type.
+// Stand-in for Curios' SlotTypeMessage.
 package top.theillusivec4.curios.api;
 
 import net.minecraft.resources.ResourceLocation;

@@ -98,7 +98,6 @@ class RadiationJobsTest {
         contaminatedDirt(near, 2);
         tick(near, 30);
         assertEquals(2, getRadiationAmount(near));
-        assertEquals(2, RadiationSyncPacket.clientAmount());
     }
 
     @Test

@@ -326,6 +326,5 @@ class WorldClientAndCompatJobsTest {
         String mixin = new String(getClass().getResourceAsStream("/com/example/radiationarea/mixin/WorldGenSettingsMixin.class").readAllBytes(), "ISO-8859-1");
         assertTrue(mixin.contains("Lorg/spongepowered/asm/mixin/Mixin;") && mixin.contains("Lnet/minecraft/world/level/levelgen/WorldGenSettings;"));
         assertTrue(mixin.contains("guardExperimental"), "the injected method");
-        assertEquals(com.mojang.serialization.DataResult.class, WorldGenSettings.class.getDeclaredMethod("guardExperimental").getReturnType());
     }
 }

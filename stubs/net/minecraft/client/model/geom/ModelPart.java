@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: cubes and child parts at a pose offset.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Pack: a pack offered to the game; create() reads its pack.mcmeta, null when none.
+// Stand-in for Minecraft's Pack: create() reads pack.mcmeta, null when none.
 package net.minecraft.server.packs.repository;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Creeper: swells while ignited and explodes when full.
+// Stand-in for Minecraft's Creeper.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

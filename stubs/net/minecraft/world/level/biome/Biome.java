@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Biome: a plain holder of what its builder was given.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public record Biome(Precipitation precipitation, BiomeCategory category, float temperature, float downfall,
                     BiomeSpecialEffects specialEffects, MobSpawnSettings mobSettings, BiomeGenerationSettings generationSettings) {
-    public enum Precipitation { NONE, RAIN, SNOW }
-    public enum BiomeCategory { NONE, PLAINS, FOREST }
+    public enum Precipitation { NONE, RAIN }
+    public enum BiomeCategory { NONE, PLAINS }
 
     public static class BiomeBuilder {
         private Precipitation precipitation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SurfaceRules: surface rules kept as readable trees.
+// Stand-in for Minecraft's SurfaceRules.
 package net.minecraft.world.level.levelgen;
 
 import java.util.List;
@@ -16,8 +16,5 @@ public class SurfaceRules {
     public static RuleSource m_189390_(BlockState state) { return new StateRuleSource(state); }
     public static RuleSource m_189394_(ConditionSource condition, RuleSource rule) { return new TestRuleSource(condition, rule); }
 
-    public static RuleSource m_198272_(RuleSource... rules) {
-        if (rules.length == 0) throw new IllegalArgumentException("Need at least 1 rule for a sequence");
-        return new SequenceRuleSource(List.of(rules));
-    }
+    public static RuleSource m_198272_(RuleSource... rules) { return new SequenceRuleSource(List.of(rules)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevelData (with LevelData and WritableLevelData): a level's spawn.
+// Stand-in for Minecraft's ServerLevelData (with LevelData and WritableLevelData).
 package net.minecraft.world.level.storage;
 
 import net.minecraft.core.BlockPos;

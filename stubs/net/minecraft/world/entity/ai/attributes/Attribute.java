@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attribute (with RangedAttribute's bounds): a default value and a range.
+// Stand-in for Minecraft's Attribute (with RangedAttribute's bounds).
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(double defaultValue, double min, double max) {

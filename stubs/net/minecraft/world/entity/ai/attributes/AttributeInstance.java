@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance: a base value and modifiers, applied in the order of their operations.
+// Stand-in for Minecraft's AttributeInstance: modifiers applied in Minecraft's order.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
