@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
-
 public class Items {
-    public static final Item f_42468_ = new ArmorItem(() -> "iron", EquipmentSlot.HEAD, new Item.Properties());
+    public static final Item f_42468_ = new Item(new Item.Properties());
 }

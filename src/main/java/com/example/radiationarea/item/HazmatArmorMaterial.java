@@ -1,11 +1,9 @@
 package com.example.radiationarea.item;
 
-import net.minecraft.world.item.ArmorMaterial;
-
 /**
  * 防护服盔甲材料
  */
-public enum HazmatArmorMaterial implements ArmorMaterial {
+public enum HazmatArmorMaterial implements SuitArmorMaterial {
     HAZMAT("radiation_area:hazmat");
 
     private final String name;
@@ -15,7 +13,7 @@ public enum HazmatArmorMaterial implements ArmorMaterial {
     }
 
     @Override
-    public String getName() {
+    public String m_6082_() {
         return name;
     }
 }

@@ -1,11 +1,9 @@
 package com.example.radiationarea.item;
 
-import net.minecraft.world.item.ArmorMaterial;
-
 /**
  * 辐射套盔甲材料
  */
-public enum RadSuitArmorMaterial implements ArmorMaterial {
+public enum RadSuitArmorMaterial implements SuitArmorMaterial {
     RAD_SUIT("radiation_area:rad_suit");
 
     private final String name;
@@ -15,7 +13,7 @@ public enum RadSuitArmorMaterial implements ArmorMaterial {
     }
 
     @Override
-    public String getName() {
+    public String m_6082_() {
         return name;
     }
 }
