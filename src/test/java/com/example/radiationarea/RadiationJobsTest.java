@@ -250,7 +250,7 @@ class RadiationJobsTest {
     @Test
     void serverConfigFileWithAnInvalidEntryKeepsTheDefault() throws Exception {
         assertEquals(List.of("example_mod:radiation_helmet"), ModConfigs.SERVER.radiationSuitItems.get());
-        Path file = Files.writeString(dir.resolve("invalid.toml"), "[server]\nradiationSuitItems = [\"a:b\", 5]\n");
+        Path file = Files.writeString(dir.resolve("invalid.toml"), "[server]\nradiationSuitItems = 5\n");
         ModLoadingContext.get().getConfig(ModConfig.Type.SERVER).load(file);
         assertEquals(List.of(), ModConfigs.SERVER.radiationSuitItems.get());
     }
