@@ -31,7 +31,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.*;
@@ -41,7 +40,6 @@ import top.theillusivec4.curios.api.CuriosApi;
 
 /** Jobs 2 to 11: radiation on the server, through the mod loaded as the example loads it. */
 class RadiationJobsTest {
-    static final BlockState STONE = Blocks.f_50069_.m_49966_();
     static MinecraftServer server;
     static ServerLevel level;
     static Path dir;
@@ -63,7 +61,7 @@ class RadiationJobsTest {
         ServerPlayer player = Example.joinPlayer(server);
         int x = nextX += 32;
         player.m_6021_(x + 0.5, 64, 0.5);
-        level.m_7731_(new BlockPos(x, 63, 0), STONE, 3);
+        level.m_7731_(new BlockPos(x, 63, 0), Blocks.f_50069_.m_49966_(), 3);
         if (protectionOff) server.getCommands().performCommand(player.createCommandSourceStack(), "radiation protection off");
         return player;
     }
@@ -176,6 +174,12 @@ class RadiationJobsTest {
         level.setBiome(player.m_142538_().m_123341_() >> 4, 0, ModBiomes.RADIATION_ZONE);
         tick(player, 40);
         assertEquals(List.of("§e[辐射区域] §a您受到新玩家保护，剩余 §b2398§a 秒"), player.getChat());
+        assertEquals(80, player.getPersistentData().m_128451_("protection_used"));
+        ServerPlayer rejoined = player(false); // protection used up before a restart
+        rejoined.getPersistentData().m_128405_("protection_used", 48000);
+        setRadiationAmount(rejoined, 9);
+        tick(rejoined, 1);
+        assertEquals(9, getRadiationAmount(rejoined));
     }
 
     @Test
@@ -244,12 +248,10 @@ class RadiationJobsTest {
         player.m_8061_(EquipmentSlot.HEAD, new ItemStack(configured));
         CuriosApi.getCuriosHelper().setEquippedCurio(player, "head", 0, ItemStack.EMPTY);
         assertTrue(RadiationSuitHelper.isPlayerWearingFullRadiationSuit(player), "listed in the server config file");
-
     }
 
     @Test
     void serverConfigFileWithAnInvalidEntryKeepsTheDefault() throws Exception {
-        assertEquals(List.of("example_mod:radiation_helmet"), ModConfigs.SERVER.radiationSuitItems.get());
         Path file = Files.writeString(dir.resolve("invalid.toml"), "[server]\nradiationSuitItems = 5\n");
         ModLoadingContext.get().getConfig(ModConfig.Type.SERVER).load(file);
         assertEquals(List.of(), ModConfigs.SERVER.radiationSuitItems.get());

@@ -4,6 +4,6 @@ package net.minecraft.server.packs.repository;
 import net.minecraft.network.chat.*;
 
 public interface PackSource {
-    PackSource f_10528_ = name -> new TextComponent(name.getString() + " (built-in)");
+    PackSource f_10528_ = name -> name;
     Component decorate(Component name);
 }

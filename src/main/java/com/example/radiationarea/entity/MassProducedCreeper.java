@@ -136,6 +136,7 @@ public class MassProducedCreeper extends Creeper {
 
     @Override
     public void m_6667_(DamageSource damageSource) {
+        super.m_6667_(damageSource);
         // 根据难度生成不同的后代
         if (!this.f_19853_.f_46443_) {
             explode(); // 调用我们自定义的爆炸方法，而不是父类的
@@ -171,7 +172,6 @@ public class MassProducedCreeper extends Creeper {
                 }
             }
         }
-        super.m_6667_(damageSource);
     }
 
     private void explode() {

@@ -39,6 +39,7 @@ public class ModEvents {
     private static final int MAX_RADIATION = 100;
     private static final String KEY_RADIATION_AMOUNT = "radiation_amount";
     private static final String KEY_PROTECTION_DISABLED = "protection_disabled";
+    private static final String KEY_PROTECTION_USED = "protection_used";
 
     private static final UUID RADIATION_SLOWNESS = UUID.fromString("c47e2b1a-1c6a-4d3b-8f5e-2a9d0b7e4f11");
     private static final UUID PERMANENT_HEALTH_DAMAGE = UUID.fromString("b85d1f34-2e7c-4a90-9d1b-7c3e5a0f6822");
@@ -95,10 +96,11 @@ public class ModEvents {
         // New players start with 48000 ticks of protection unless they turned it off
         int protection = protectionOff
                 ? 0
-                : playerProtectionTime.getOrDefault(uuid, 48000);
+                : playerProtectionTime.getOrDefault(uuid, 48000 - player.getPersistentData().m_128451_(KEY_PROTECTION_USED));
 
         if (protection > 0) {
             playerProtectionTime.put(uuid, protection - 1);
+            player.getPersistentData().m_128405_(KEY_PROTECTION_USED, 48000 - protection + 1);
             setRadiationAmount(player, 0);
             clearRadiationConsequences(player);
             applyTemperatureGrace(player);
