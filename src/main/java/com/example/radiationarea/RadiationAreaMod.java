@@ -20,7 +20,6 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
@@ -44,7 +43,7 @@ public class RadiationAreaMod {
     public static final CreativeModeTab RADIATION_TAB = new CreativeModeTab(MOD_ID) {
         @Override
         public ItemStack m_6976_() {
-            return new ItemStack((ItemLike) ModItems.RADIATION_ICON.get());
+            return new ItemStack(ModItems.RADIATION_ICON.get());
         }
     };
 

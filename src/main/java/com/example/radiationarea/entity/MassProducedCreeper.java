@@ -36,7 +36,7 @@ public class MassProducedCreeper extends Creeper {
     private int difficultyLevel = 1; // 0=简单, 1=普通, 2=困难
 
     public MassProducedCreeper(EntityType<? extends Creeper> entityType, Level level) {
-        super((EntityType<? extends Creeper>) entityType, level);
+        super(entityType, level);
         this.isFirstGeneration = true;
         this.difficultyLevel = 1; // 默认普通难度
     }
@@ -155,7 +155,7 @@ public class MassProducedCreeper extends Creeper {
                     }
                 } else if (this.difficultyLevel > 0) {
                     // 第二代死亡，生成僵尸（简单模式不生成）
-                    Zombie zombie = (Zombie) EntityType.f_20501_.m_20615_(this.f_19853_);
+                    Zombie zombie = EntityType.f_20501_.m_20615_(this.f_19853_);
                     if (zombie != null) {
                         zombie.m_7678_(this.m_20185_(), this.m_20186_(), this.m_20189_(),
                                 this.f_19796_.nextFloat() * 360.0F, 0.0F);
@@ -180,10 +180,10 @@ public class MassProducedCreeper extends Creeper {
                     Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE;
             float radiusMultiplier = this.m_7090_() ? 2.0F : 1.0F;
             this.f_20890_ = true; // 标记为已死亡
-            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), (float)this.explosionRadius * radiusMultiplier * 2, explosionMode);
+            this.f_19853_.m_46511_(this, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.explosionRadius * radiusMultiplier * 2, explosionMode);
             this.m_146870_();
-            if (this.f_19853_ instanceof ServerLevel) {
-                ((ServerLevel)this.f_19853_).m_8767_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
+            if (this.f_19853_ instanceof ServerLevel serverLevel) {
+                serverLevel.m_8767_(ParticleTypes.f_123812_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
             }
         }
     }

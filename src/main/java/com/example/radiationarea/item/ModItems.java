@@ -6,7 +6,6 @@ import com.example.radiationarea.block.ModBlocks;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -22,7 +21,7 @@ public class ModItems {
     // 被污染的泥土
     public static final RegistryObject<Item> CONTAMINATED_DIRT = ITEMS.register(
             "contaminated_dirt",
-            () -> new BlockItem((Block) ModBlocks.CONTAMINATED_DIRT.get(),
+            () -> new BlockItem(ModBlocks.CONTAMINATED_DIRT.get(),
                     new Item.Properties().m_41491_(RadiationAreaMod.RADIATION_TAB)));
 
     // 图标物品（不放入物品栏标签页）

@@ -2,7 +2,6 @@ package com.example.radiationarea.world.biome;
 
 import com.example.radiationarea.block.ModBlocks;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.SurfaceRules;
 
 public class RadiationSurfaceRules {
@@ -14,12 +13,12 @@ public class RadiationSurfaceRules {
                         SurfaceRules.m_198272_(
                                 SurfaceRules.m_189394_(
                                         SurfaceRules.m_189382_(-1, 0),  // проверка уровня воды
-                                        SurfaceRules.m_189390_(((Block) ModBlocks.CONTAMINATED_DIRT.get()).m_49966_())
+                                        SurfaceRules.m_189390_(ModBlocks.CONTAMINATED_DIRT.get().m_49966_())
                                 ),
-                                SurfaceRules.m_189390_(((Block) ModBlocks.CONTAMINATED_DIRT.get()).m_49966_())
+                                SurfaceRules.m_189390_(ModBlocks.CONTAMINATED_DIRT.get().m_49966_())
                         )),
                 // Всё остальное — Заражённая земля
-                SurfaceRules.m_189390_(((Block) ModBlocks.CONTAMINATED_DIRT.get()).m_49966_())
+                SurfaceRules.m_189390_(ModBlocks.CONTAMINATED_DIRT.get().m_49966_())
         );
     }
 }
