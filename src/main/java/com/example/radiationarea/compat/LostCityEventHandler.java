@@ -72,8 +72,7 @@ public class LostCityEventHandler {
 
     /** Whether the biome at (x, 63, z) is the radiation biome. */
     private static boolean isRadiation(ServerLevel level, int x, int z) {
-        Holder<Biome> biome = level.m_204166_(new BlockPos(x, 63, z));
-        return isRadiation(biome);
+        return isRadiation(level.m_204166_(new BlockPos(x, 63, z)));
     }
 
     /**

@@ -2,10 +2,8 @@ package com.example.radiationarea.entity;
 
 import com.example.radiationarea.world.biome.ModBiomes;
 
-import net.minecraft.core.Holder;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -28,14 +26,8 @@ public class EntityAttributeHandler {
                     SpawnPlacements.Type.ON_GROUND,
                     Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                     (entityType, serverLevel, spawnType, pos, random) -> {
-                        // 检查是否是辐射区生物群系
-                        Holder<Biome> biomeHolder = serverLevel.m_204166_(pos);
-
-                        // 使用Holder的m_203565_方法检查Holder是否"is"指定的ResourceKey
-                        boolean isRadiationBiome = biomeHolder.m_203565_(ModBiomes.RADIATION_ZONE);
-
                         // 只在辐射区生成
-                        if (!isRadiationBiome) {
+                        if (!serverLevel.m_204166_(pos).m_203565_(ModBiomes.RADIATION_ZONE)) {
                             return false;
                         }
 

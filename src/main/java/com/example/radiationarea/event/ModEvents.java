@@ -13,10 +13,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.Util;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -26,7 +24,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -185,8 +182,7 @@ public class ModEvents {
     }
 
     private static boolean isInRadiationBiome(Player player) {
-        Holder<Biome> biome = player.f_19853_.m_204166_(player.m_142538_());
-        return biome.m_203565_(ModBiomes.RADIATION_ZONE);
+        return player.f_19853_.m_204166_(player.m_142538_()).m_203565_(ModBiomes.RADIATION_ZONE);
     }
 
     private static boolean isOnContaminatedBlock(Player player) {

@@ -5,7 +5,6 @@ import com.example.radiationarea.util.VoidPlatformHelper;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
@@ -31,8 +30,7 @@ public class VoidPlatformEventHandler {
 
     @SubscribeEvent
     public static void onEntityJoinWorld(EntityJoinWorldEvent event) {
-        Entity entity = event.getEntity();
-        if (!(entity instanceof Player player)) return;
+        if (!(event.getEntity() instanceof Player player)) return;
         if (!(event.getWorld() instanceof ServerLevel level)) return;
         if (level.m_46472_() != Level.f_46428_) return;
 

@@ -35,8 +35,7 @@ public class PotassiumIodideItem extends Item {
         }
 
         // 仅当有辐射时才允许使用
-        int current = ModEvents.getRadiationAmount(player);
-        if (current <= 0) {
+        if (ModEvents.getRadiationAmount(player) <= 0) {
             return InteractionResultHolder.m_19098_(itemstack);
         }
 
