@@ -14,9 +14,9 @@ public class ModConfigs {
 
     static {
         // Server config (server-side settings)
-        final Pair<Server, ForgeConfigSpec> specPair = new ForgeConfigSpec.Builder().configure(Server::new);
-        SERVER = specPair.getLeft();
-        SERVER_SPEC = specPair.getRight();
+        final Pair<Server, ForgeConfigSpec> serverPair = new ForgeConfigSpec.Builder().configure(Server::new);
+        SERVER = serverPair.getLeft();
+        SERVER_SPEC = serverPair.getRight();
 
         // Client config (client-side HUD settings)
         final Pair<Client, ForgeConfigSpec> clientPair = new ForgeConfigSpec.Builder().configure(Client::new);
