@@ -21,6 +21,6 @@ public abstract class BlockBehaviour {
         private final Block owner;
         protected BlockStateBase(Block owner) { this.owner = owner; }
         public Block m_60734_() { return owner; }
-        public boolean m_60795_() { return ((BlockBehaviour) owner).properties.isAir; }
+        public boolean m_60795_() { return owner.properties.isAir; }
     }
 }
