@@ -34,6 +34,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber(modid = "radiation_area")
 public class ModEvents {
     private static final int MAX_RADIATION = 100;
+    private static final int NEW_PLAYER_PROTECTION_TICKS = 48000;
     private static final String KEY_RADIATION_AMOUNT = "radiation_amount";
     private static final String KEY_PROTECTION_DISABLED = "protection_disabled";
     private static final String KEY_PROTECTION_USED = "protection_used";
@@ -93,11 +94,11 @@ public class ModEvents {
         // New players start with 48000 ticks of protection unless they turned it off
         int protection = protectionOff
                 ? 0
-                : playerProtectionTime.getOrDefault(uuid, 48000 - player.getPersistentData().m_128451_(KEY_PROTECTION_USED));
+                : playerProtectionTime.getOrDefault(uuid, NEW_PLAYER_PROTECTION_TICKS - player.getPersistentData().m_128451_(KEY_PROTECTION_USED));
 
         if (protection > 0) {
             playerProtectionTime.put(uuid, protection - 1);
-            player.getPersistentData().m_128405_(KEY_PROTECTION_USED, 48000 - protection + 1);
+            player.getPersistentData().m_128405_(KEY_PROTECTION_USED, NEW_PLAYER_PROTECTION_TICKS - protection + 1);
             setRadiationAmount(player, 0);
             clearRadiationConsequences(player);
             applyTemperatureGrace(player);
